@@ -87,7 +87,7 @@ public class Screen1Launch {
 			StringBuilder line = new StringBuilder(indent + names.getOrDefault(view, view.getClass().getSimpleName()) + ":");
 			LayoutParams params = view.getLayoutParams();
 			line.append(" size ").append(size(params.width)).append('x').append(size(params.height));
-			if (view instanceof TextView) {
+			if (view instanceof TextView && ((TextView)view).length() > 0) {
 				TextView text = (TextView)view;
 				line.append(String.format(" text \"%s\"%s, font %.0f, colour 0x%08X, %s", text.getText(),
 						text.getTypeface() == Typeface.DEFAULT_BOLD ? " bold" : "", text.getTextSize(), text.getCurrentTextColor(),
