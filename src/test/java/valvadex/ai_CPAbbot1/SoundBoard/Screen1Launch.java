@@ -86,7 +86,7 @@ public class Screen1Launch {
 			View view = group.getChildAt(i);
 			StringBuilder line = new StringBuilder(indent + names.getOrDefault(view, view.getClass().getSimpleName()) + ":");
 			LayoutParams params = view.getLayoutParams();
-			line.append(" size ").append(size(params.width)).append('x').append(size(params.height));
+			line.append(" size ").append(size(params.width)).append(" x ").append(size(params.height));
 			if (view instanceof TextView && ((TextView)view).length() > 0) {
 				TextView text = (TextView)view;
 				line.append(String.format(" text \"%s\"%s, font %.0f, colour 0x%08X, %s", text.getText(),
