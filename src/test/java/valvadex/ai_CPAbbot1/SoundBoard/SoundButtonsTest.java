@@ -1,8 +1,13 @@
 package valvadex.ai_CPAbbot1.SoundBoard;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_CPAbbot1.SoundBoard.Screen1Test.assertPlaying;
 
+import android.os.Looper;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
 import gnu.mapping.Values;
@@ -44,5 +49,21 @@ public class SoundButtonsTest {
 		assertSame(Values.empty, stopPlaySounds.apply1("snow"));
 		assertSame(Values.empty, Screen1.stopPlaySoundsHandler.apply1("snow"));
 		assertPlaying(screen, false, false, true, false);
+	}
+
+	@Test
+	public void soundsAndEventsEndWithTheirScreen() throws Exception {
+		Screen1 screen = Screen1Launch.start();
+		Screen1Launch.tap(screen, "RainButton");
+		// Turning the phone makes a new screen in place of this one.
+		screen.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		Screen1 turned = (Screen1)Form.getActiveForm();
+		assertPlaying(screen, false, false, false, false);
+		Screen1Launch.tap(turned, "RainButton");
+		assertPlaying(turned, true, false, false, false);
+		// The old screen takes no more events.
+		assertFalse(EventDispatcher.dispatchEvent(screen.RainButton, "Click"));
+		assertPlaying(turned, true, false, false, false);
 	}
 }

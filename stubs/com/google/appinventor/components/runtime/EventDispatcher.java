@@ -19,6 +19,10 @@ public class EventDispatcher {
 		DELEGATIONS.getOrDefault(eventName, new LinkedHashSet<>()).remove(Map.entry(delegate, componentName));
 	}
 
+	public static void removeDispatchDelegate(HandlesEventDispatching delegate) {
+		DELEGATIONS.values().forEach(delegations -> delegations.removeIf(delegation -> delegation.getKey() == delegate));
+	}
+
 	/** Offers a component's event to each delegation of it until one handles it. */
 	public static boolean dispatchEvent(Component component, String eventName, Object... args) {
 		for (Map.Entry<HandlesEventDispatching, String> delegation : new ArrayList<>(DELEGATIONS.getOrDefault(eventName, new LinkedHashSet<>()))) {

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
 	private static Form activeForm;
@@ -17,6 +19,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 	private LinearLayout layout;
 	private String appName;
 	private String icon;
+	private final List<Runnable> onDestroy = new ArrayList<>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +32,18 @@ public abstract class Form extends Activity implements Component, ComponentConta
 		setContentView(root);
 		BackgroundColor(Color.WHITE);
 		$define();
+	}
+
+	/** When the activity ends, its components release what they hold, and the form takes no more events. */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		onDestroy.forEach(Runnable::run);
+		EventDispatcher.removeDispatchDelegate(this);
+	}
+
+	public void registerForOnDestroy(Runnable release) {
+		onDestroy.add(release);
 	}
 
 	/** The form whose activity was created last. */

@@ -13,6 +13,13 @@ public class Player implements Component {
 
 	public Player(ComponentContainer container) {
 		context = container.$layout().getContext();
+		// The sound ends with its form.
+		((Form)context).registerForOnDestroy(() -> {
+			if (player != null) {
+				player.release();
+				player = null;
+			}
+		});
 	}
 
 	/** Readies a player on the sound of that asset. */
