@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -49,8 +50,12 @@ public class Screen1Launch {
 	}
 
 	static Screen1 start() {
+		return controller().get();
+	}
+
+	static ActivityController<Screen1> controller() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-		return Robolectric.buildActivity(Screen1.class).setup().get();
+		return Robolectric.buildActivity(Screen1.class).setup();
 	}
 
 	static void tap(Screen1 screen, String name) throws ReflectiveOperationException {

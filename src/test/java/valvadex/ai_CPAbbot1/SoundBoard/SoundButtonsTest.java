@@ -1,19 +1,19 @@
 package valvadex.ai_CPAbbot1.SoundBoard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_CPAbbot1.SoundBoard.Screen1Test.assertPlaying;
 
-import android.os.Looper;
+import android.content.res.Configuration;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
 import gnu.mapping.Values;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SoundButtonsTest {
@@ -52,18 +52,24 @@ public class SoundButtonsTest {
 	}
 
 	@Test
-	public void soundsAndEventsEndWithTheirScreen() throws Exception {
-		Screen1 screen = Screen1Launch.start();
+	public void turningThePhoneKeepsTheSoundAndLeavingEndsIt() throws Exception {
+		ActivityController<Screen1> controller = Screen1Launch.controller();
+		Screen1 screen = controller.get();
 		Screen1Launch.tap(screen, "RainButton");
-		// Turning the phone makes a new screen in place of this one.
-		screen.recreate();
-		shadowOf(Looper.getMainLooper()).idle();
-		Screen1 turned = (Screen1)Form.getActiveForm();
+		Screen1Launch.tap(screen, "ViewMode");
+		// Turning the phone keeps the screen, its mode and its sound.
+		Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		controller.configurationChange(landscape);
+		assertSame(screen, controller.get());
+		assertPlaying(screen, true, false, false, false);
+		assertEquals("Day Mode", screen.ViewMode.getView().getText().toString());
+		// Leaving the screen ends its sound.
+		controller.pause().stop().destroy();
 		assertPlaying(screen, false, false, false, false);
-		Screen1Launch.tap(turned, "RainButton");
-		assertPlaying(turned, true, false, false, false);
-		// The old screen takes no more events.
+		// A screen started again takes only its own components' events.
+		Screen1 again = Screen1Launch.start();
 		assertFalse(EventDispatcher.dispatchEvent(screen.RainButton, "Click"));
-		assertPlaying(turned, true, false, false, false);
+		assertPlaying(again, false, false, false, false);
 	}
 }
