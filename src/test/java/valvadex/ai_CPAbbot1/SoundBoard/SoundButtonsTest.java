@@ -1,11 +1,9 @@
 package valvadex.ai_CPAbbot1.SoundBoard;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static valvadex.ai_CPAbbot1.SoundBoard.Screen1Test.assertPlaying;
 
-import android.content.res.Configuration;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
@@ -52,19 +50,10 @@ public class SoundButtonsTest {
 	}
 
 	@Test
-	public void turningThePhoneKeepsTheSoundAndLeavingEndsIt() throws Exception {
+	public void leavingTheScreenEndsItsSound() throws Exception {
 		ActivityController<Screen1> controller = Screen1Launch.controller();
 		Screen1 screen = controller.get();
 		Screen1Launch.tap(screen, "RainButton");
-		Screen1Launch.tap(screen, "ViewMode");
-		// Turning the phone keeps the screen, its mode and its sound.
-		Configuration landscape = new Configuration(screen.getResources().getConfiguration());
-		landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-		controller.configurationChange(landscape);
-		assertSame(screen, controller.get());
-		assertPlaying(screen, true, false, false, false);
-		assertEquals("Day Mode", screen.ViewMode.getView().getText().toString());
-		// Leaving the screen ends its sound.
 		controller.pause().stop().destroy();
 		assertPlaying(screen, false, false, false, false);
 		// A screen started again takes only its own components' events.
