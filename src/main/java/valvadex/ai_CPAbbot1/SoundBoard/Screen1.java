@@ -68,7 +68,7 @@ public class Screen1 extends Form implements Runnable {
 	static ModuleMethod viewModeReplInit = null;
 	static ModuleMethod viewModeInit = null;
 	static ModuleMethod rainSoundReplInit = null;
-	static ModuleMethod stopPlaySoundsHandler = null;
+	static ModuleMethod stopPlaySoundsReplHandler = null;
 	static ModuleMethod rainSoundInit = null;
 	static ModuleMethod beachSoundReplInit = null;
 	static ModuleMethod beachSoundInit = null;
@@ -77,7 +77,7 @@ public class Screen1 extends Form implements Runnable {
 	static ModuleMethod rainforestSoundReplInit = null;
 	static ModuleMethod stopPlaySoundsThunk = null;
 	static ModuleMethod rainforestSoundInit = null;
-	static ModuleMethod stopPlaySoundsHandlerAlt = null;
+	static ModuleMethod stopPlaySoundsHandler = null;
 	static ModuleMethod formPropertiesThunk = null;
 	static ModuleMethod label1ReplInit = null;
 	static ModuleMethod label1Init = null;
@@ -183,13 +183,13 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol ICON;
 	static final SimpleSymbol TEXT_TYPE;
 	static final SimpleSymbol APP_NAME;
-	static final PairWithPosition RAINFOREST_COMPARE_TYPES_ALT;
-	static final PairWithPosition STORM_COMPARE_TYPES_ALT;
-	static final PairWithPosition BEACH_COMPARE_TYPES_ALT;
-	static final PairWithPosition RAIN_COMPARE_TYPES_ALT;
 	static final PairWithPosition RAINFOREST_COMPARE_TYPES;
 	static final PairWithPosition STORM_COMPARE_TYPES;
 	static final PairWithPosition BEACH_COMPARE_TYPES;
+	static final PairWithPosition RAIN_COMPARE_TYPES;
+	static final PairWithPosition RAINFOREST_COMPARE_TYPES_REPL;
+	static final PairWithPosition STORM_COMPARE_TYPES_REPL;
+	static final PairWithPosition BEACH_COMPARE_TYPES_REPL;
 	static final SimpleSymbol START;
 	static final SimpleSymbol STOP;
 	static final SimpleSymbol IS_PLAYING;
@@ -198,7 +198,7 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol STORM_SOUND;
 	static final SimpleSymbol PAUSE;
 	static final SimpleSymbol BEACH_SOUND;
-	static final PairWithPosition RAIN_COMPARE_TYPES;
+	static final PairWithPosition RAIN_COMPARE_TYPES_REPL;
 	static final SimpleSymbol PARAM_X;
 	static final SimpleSymbol PROC_STOP_PLAY_SOUNDS;
 	static final SimpleSymbol GLOBAL_MODE;
@@ -367,30 +367,6 @@ public class Screen1 extends Form implements Runnable {
 			ICON = (SimpleSymbol)new SimpleSymbol("Icon").readResolve();
 			TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
 			APP_NAME = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
-			RAINFOREST_COMPARE_TYPES_ALT = PairWithPosition.make(ANY_TYPE,
-					PairWithPosition.make(ANY_TYPE, LList.Empty,
-					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
-					38528),
-					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
-					38523);
-			STORM_COMPARE_TYPES_ALT = PairWithPosition.make(ANY_TYPE,
-					PairWithPosition.make(ANY_TYPE, LList.Empty,
-					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
-					38009),
-					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
-					38004);
-			BEACH_COMPARE_TYPES_ALT = PairWithPosition.make(ANY_TYPE,
-					PairWithPosition.make(ANY_TYPE, LList.Empty,
-					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
-					37495),
-					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
-					37490);
-			RAIN_COMPARE_TYPES_ALT = PairWithPosition.make(ANY_TYPE,
-					PairWithPosition.make(ANY_TYPE, LList.Empty,
-					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
-					36983),
-					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
-					36978);
 			RAINFOREST_COMPARE_TYPES = PairWithPosition.make(ANY_TYPE,
 					PairWithPosition.make(ANY_TYPE, LList.Empty,
 					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
@@ -409,6 +385,30 @@ public class Screen1 extends Form implements Runnable {
 					37495),
 					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
 					37490);
+			RAIN_COMPARE_TYPES = PairWithPosition.make(ANY_TYPE,
+					PairWithPosition.make(ANY_TYPE, LList.Empty,
+					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
+					36983),
+					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
+					36978);
+			RAINFOREST_COMPARE_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
+					PairWithPosition.make(ANY_TYPE, LList.Empty,
+					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
+					38528),
+					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
+					38523);
+			STORM_COMPARE_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
+					PairWithPosition.make(ANY_TYPE, LList.Empty,
+					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
+					38009),
+					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
+					38004);
+			BEACH_COMPARE_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
+					PairWithPosition.make(ANY_TYPE, LList.Empty,
+					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
+					37495),
+					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
+					37490);
 			START = (SimpleSymbol)new SimpleSymbol("Start").readResolve();
 			STOP = (SimpleSymbol)new SimpleSymbol("Stop").readResolve();
 			IS_PLAYING = (SimpleSymbol)new SimpleSymbol("IsPlaying").readResolve();
@@ -417,7 +417,7 @@ public class Screen1 extends Form implements Runnable {
 			STORM_SOUND = (SimpleSymbol)new SimpleSymbol("StormSound").readResolve();
 			PAUSE = (SimpleSymbol)new SimpleSymbol("Pause").readResolve();
 			BEACH_SOUND = (SimpleSymbol)new SimpleSymbol("BeachSound").readResolve();
-			RAIN_COMPARE_TYPES = PairWithPosition.make(ANY_TYPE,
+			RAIN_COMPARE_TYPES_REPL = PairWithPosition.make(ANY_TYPE,
 					PairWithPosition.make(ANY_TYPE, LList.Empty,
 					"/tmp/1474770976906_0.7380059913611321-0/youngandroidproject/../src/valvadex/ai_exampleuser/SoundBoard/Screen1.yail",
 					36983),
@@ -462,7 +462,7 @@ public class Screen1 extends Form implements Runnable {
 			addToGlobalVars(GLOBAL_MODE, modeThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROC_STOP_PLAY_SOUNDS, stopPlaySoundsHandler), $result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROC_STOP_PLAY_SOUNDS, stopPlaySoundsReplHandler), $result);
 		} else {
 			addToGlobalVars(PROC_STOP_PLAY_SOUNDS, stopPlaySoundsThunk);
 		}
@@ -642,18 +642,84 @@ public class Screen1 extends Form implements Runnable {
 	 * With "storm" while RainSound plays, RainSound, BeachSound and RainforestSound are paused and
 	 * StormSound starts.
 	 */
-	static Object stopPlaySounds(Object x) throws Throwable {
+	static Object stopPlaySoundsInRepl(Object x) throws Throwable {
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(x instanceof Package
 				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
 				((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PARAM_X),
-				" is not bound in the current context"), "Unbound Variable") : x, "rain"), RAIN_COMPARE_TYPES, "=") != Boolean.FALSE) {
+				" is not bound in the current context"), "Unbound Variable") : x, "rain"), RAIN_COMPARE_TYPES_REPL, "=") != Boolean.FALSE) {
 			// The other players are paused whether or not they are playing.
 			runtime.callComponentMethod(BEACH_SOUND, PAUSE, LList.Empty, LList.Empty);
 			runtime.callComponentMethod(STORM_SOUND, PAUSE, LList.Empty, LList.Empty);
 			runtime.callComponentMethod(RAINFOREST_SOUND, PAUSE, LList.Empty, LList.Empty);
 			// IsPlaying is read only after the pauses, and those pauses never touch the chosen
 			// player.
+			if (runtime.getProperty$1(RAIN_SOUND, IS_PLAYING) != Boolean.FALSE) {
+				runtime.callComponentMethod(RAIN_SOUND, STOP, LList.Empty, LList.Empty);
+			} else {
+				runtime.callComponentMethod(RAIN_SOUND, START, LList.Empty, LList.Empty);
+			}
+		}
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+				LList.list2(x instanceof Package
+				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+				((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PARAM_X),
+				" is not bound in the current context"), "Unbound Variable") : x, "beach"), BEACH_COMPARE_TYPES_REPL, "=") != Boolean.FALSE) {
+			runtime.callComponentMethod(RAIN_SOUND, PAUSE, LList.Empty, LList.Empty);
+			runtime.callComponentMethod(STORM_SOUND, PAUSE, LList.Empty, LList.Empty);
+			runtime.callComponentMethod(RAINFOREST_SOUND, PAUSE, LList.Empty, LList.Empty);
+			if (runtime.getProperty$1(BEACH_SOUND, IS_PLAYING) != Boolean.FALSE) {
+				runtime.callComponentMethod(BEACH_SOUND, STOP, LList.Empty, LList.Empty);
+			} else {
+				runtime.callComponentMethod(BEACH_SOUND, START, LList.Empty, LList.Empty);
+			}
+		}
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+				LList.list2(x instanceof Package
+				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+				((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PARAM_X),
+				" is not bound in the current context"), "Unbound Variable") : x, "storm"), STORM_COMPARE_TYPES_REPL, "=") != Boolean.FALSE) {
+			runtime.callComponentMethod(RAIN_SOUND, PAUSE, LList.Empty, LList.Empty);
+			runtime.callComponentMethod(BEACH_SOUND, PAUSE, LList.Empty, LList.Empty);
+			runtime.callComponentMethod(RAINFOREST_SOUND, PAUSE, LList.Empty, LList.Empty);
+			if (runtime.getProperty$1(STORM_SOUND, IS_PLAYING) != Boolean.FALSE) {
+				runtime.callComponentMethod(STORM_SOUND, STOP, LList.Empty, LList.Empty);
+			} else {
+				runtime.callComponentMethod(STORM_SOUND, START, LList.Empty, LList.Empty);
+			}
+		}
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+				LList.list2(x instanceof Package
+				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+				((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PARAM_X),
+				" is not bound in the current context"), "Unbound Variable") : x, "rainforest"), RAINFOREST_COMPARE_TYPES_REPL, "=") != Boolean.FALSE) {
+			runtime.callComponentMethod(RAIN_SOUND, PAUSE, LList.Empty, LList.Empty);
+			runtime.callComponentMethod(BEACH_SOUND, PAUSE, LList.Empty, LList.Empty);
+			runtime.callComponentMethod(STORM_SOUND, PAUSE, LList.Empty, LList.Empty);
+			// Only the rainforest branch returns the player call's result. The other branches fall
+			// through to later tests, which cannot match a different name, and end at
+			// Values.empty.
+			if (runtime.getProperty$1(RAINFOREST_SOUND, IS_PLAYING) != Boolean.FALSE) {
+				return runtime.callComponentMethod(RAINFOREST_SOUND, STOP, LList.Empty, LList.Empty);
+			}
+			return runtime.callComponentMethod(RAINFOREST_SOUND, START, LList.Empty, LList.Empty);
+		}
+		return Values.empty;
+	}
+
+	static Procedure getStopPlaySoundsHandler() {
+		return stopPlaySoundsHandler;
+	}
+
+	static Object stopPlaySounds(Object x) throws Throwable {
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+				LList.list2(x instanceof Package
+				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+				((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PARAM_X),
+				" is not bound in the current context"), "Unbound Variable") : x, "rain"), RAIN_COMPARE_TYPES, "=") != Boolean.FALSE) {
+			runtime.callComponentMethod(BEACH_SOUND, PAUSE, LList.Empty, LList.Empty);
+			runtime.callComponentMethod(STORM_SOUND, PAUSE, LList.Empty, LList.Empty);
+			runtime.callComponentMethod(RAINFOREST_SOUND, PAUSE, LList.Empty, LList.Empty);
 			if (runtime.getProperty$1(RAIN_SOUND, IS_PLAYING) != Boolean.FALSE) {
 				runtime.callComponentMethod(RAIN_SOUND, STOP, LList.Empty, LList.Empty);
 			} else {
@@ -696,72 +762,6 @@ public class Screen1 extends Form implements Runnable {
 			runtime.callComponentMethod(RAIN_SOUND, PAUSE, LList.Empty, LList.Empty);
 			runtime.callComponentMethod(BEACH_SOUND, PAUSE, LList.Empty, LList.Empty);
 			runtime.callComponentMethod(STORM_SOUND, PAUSE, LList.Empty, LList.Empty);
-			// Only the rainforest branch returns the player call's result. The other branches fall
-			// through to later tests, which cannot match a different name, and end at
-			// Values.empty.
-			if (runtime.getProperty$1(RAINFOREST_SOUND, IS_PLAYING) != Boolean.FALSE) {
-				return runtime.callComponentMethod(RAINFOREST_SOUND, STOP, LList.Empty, LList.Empty);
-			}
-			return runtime.callComponentMethod(RAINFOREST_SOUND, START, LList.Empty, LList.Empty);
-		}
-		return Values.empty;
-	}
-
-	static Procedure getStopPlaySoundsHandlerAlt() {
-		return stopPlaySoundsHandlerAlt;
-	}
-
-	static Object stopPlaySoundsAlt(Object x) throws Throwable {
-		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(x instanceof Package
-				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-				((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PARAM_X),
-				" is not bound in the current context"), "Unbound Variable") : x, "rain"), RAIN_COMPARE_TYPES_ALT, "=") != Boolean.FALSE) {
-			runtime.callComponentMethod(BEACH_SOUND, PAUSE, LList.Empty, LList.Empty);
-			runtime.callComponentMethod(STORM_SOUND, PAUSE, LList.Empty, LList.Empty);
-			runtime.callComponentMethod(RAINFOREST_SOUND, PAUSE, LList.Empty, LList.Empty);
-			if (runtime.getProperty$1(RAIN_SOUND, IS_PLAYING) != Boolean.FALSE) {
-				runtime.callComponentMethod(RAIN_SOUND, STOP, LList.Empty, LList.Empty);
-			} else {
-				runtime.callComponentMethod(RAIN_SOUND, START, LList.Empty, LList.Empty);
-			}
-		}
-		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(x instanceof Package
-				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-				((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PARAM_X),
-				" is not bound in the current context"), "Unbound Variable") : x, "beach"), BEACH_COMPARE_TYPES_ALT, "=") != Boolean.FALSE) {
-			runtime.callComponentMethod(RAIN_SOUND, PAUSE, LList.Empty, LList.Empty);
-			runtime.callComponentMethod(STORM_SOUND, PAUSE, LList.Empty, LList.Empty);
-			runtime.callComponentMethod(RAINFOREST_SOUND, PAUSE, LList.Empty, LList.Empty);
-			if (runtime.getProperty$1(BEACH_SOUND, IS_PLAYING) != Boolean.FALSE) {
-				runtime.callComponentMethod(BEACH_SOUND, STOP, LList.Empty, LList.Empty);
-			} else {
-				runtime.callComponentMethod(BEACH_SOUND, START, LList.Empty, LList.Empty);
-			}
-		}
-		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(x instanceof Package
-				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-				((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PARAM_X),
-				" is not bound in the current context"), "Unbound Variable") : x, "storm"), STORM_COMPARE_TYPES_ALT, "=") != Boolean.FALSE) {
-			runtime.callComponentMethod(RAIN_SOUND, PAUSE, LList.Empty, LList.Empty);
-			runtime.callComponentMethod(BEACH_SOUND, PAUSE, LList.Empty, LList.Empty);
-			runtime.callComponentMethod(RAINFOREST_SOUND, PAUSE, LList.Empty, LList.Empty);
-			if (runtime.getProperty$1(STORM_SOUND, IS_PLAYING) != Boolean.FALSE) {
-				runtime.callComponentMethod(STORM_SOUND, STOP, LList.Empty, LList.Empty);
-			} else {
-				runtime.callComponentMethod(STORM_SOUND, START, LList.Empty, LList.Empty);
-			}
-		}
-		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(x instanceof Package
-				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-				((Procedure)runtime.get$Mndisplay$Mnrepresentation).apply1(PARAM_X),
-				" is not bound in the current context"), "Unbound Variable") : x, "rainforest"), RAINFOREST_COMPARE_TYPES_ALT, "=") != Boolean.FALSE) {
-			runtime.callComponentMethod(RAIN_SOUND, PAUSE, LList.Empty, LList.Empty);
-			runtime.callComponentMethod(BEACH_SOUND, PAUSE, LList.Empty, LList.Empty);
-			runtime.callComponentMethod(STORM_SOUND, PAUSE, LList.Empty, LList.Empty);
 			if (runtime.getProperty$1(RAINFOREST_SOUND, IS_PLAYING) != Boolean.FALSE) {
 				return runtime.callComponentMethod(RAINFOREST_SOUND, STOP, LList.Empty, LList.Empty);
 			}
@@ -777,6 +777,16 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(SCREEN1, TITLE, "Weather Sounds", TEXT_TYPE);
 	}
 
+	static Object setLabel1PropertiesInRepl() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL1_HEIGHT, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Weather Sound Effects!!!", TEXT_TYPE);
+		runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, PROPERTY_VALUE_ONE, NUMBER_TYPE);
+		return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
+	}
+
 	static Object setLabel1Properties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
@@ -787,14 +797,10 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
 	}
 
-	static Object setLabel1PropertiesAgain() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
-		runtime.setAndCoerceProperty$Ex(LABEL1, FONT_SIZE, LABEL1_FONT_SIZE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(LABEL1, HEIGHT, LABEL1_HEIGHT, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(LABEL1, WIDTH, FILL_PARENT, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "Weather Sound Effects!!!", TEXT_TYPE);
-		runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_ALIGNMENT, PROPERTY_VALUE_ONE, NUMBER_TYPE);
-		return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, LABEL1_TEXT_COLOR, NUMBER_TYPE);
+	static Object setVerticalArrangement1PropertiesInRepl() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, VERTICAL_ARRANGEMENT1_HEIGHT, NUMBER_TYPE);
+		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, VERTICAL_ARRANGEMENT1_WIDTH, NUMBER_TYPE);
 	}
 
 	static Object setVerticalArrangement1Properties() throws Throwable {
@@ -803,10 +809,9 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, VERTICAL_ARRANGEMENT1_WIDTH, NUMBER_TYPE);
 	}
 
-	static Object setVerticalArrangement1PropertiesAgain() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, ALIGN_VERTICAL, ALIGN_VERTICAL_CENTER, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, VERTICAL_ARRANGEMENT1_HEIGHT, NUMBER_TYPE);
-		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, VERTICAL_ARRANGEMENT1_WIDTH, NUMBER_TYPE);
+	static Object setHorizontalArrangement1PropertiesInRepl() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_CODE_THREE, NUMBER_TYPE);
+		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, HORIZONTAL_ARRANGEMENT1_WIDTH, NUMBER_TYPE);
 	}
 
 	static Object setHorizontalArrangement1Properties() throws Throwable {
@@ -814,18 +819,13 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, HORIZONTAL_ARRANGEMENT1_WIDTH, NUMBER_TYPE);
 	}
 
-	static Object setHorizontalArrangement1PropertiesAgain() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGNMENT_CODE_THREE, NUMBER_TYPE);
-		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, HORIZONTAL_ARRANGEMENT1_WIDTH, NUMBER_TYPE);
-	}
-
-	static Object setBeachButtonProperties() throws Throwable {
+	static Object setBeachButtonPropertiesInRepl() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(BEACH_BUTTON, HEIGHT, BUTTON_HEIGHT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(BEACH_BUTTON, WIDTH, BEACH_BUTTON_WIDTH, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BEACH_BUTTON, IMAGE, "beach.png", TEXT_TYPE);
 	}
 
-	static Object setBeachButtonPropertiesAgain() throws Throwable {
+	static Object setBeachButtonProperties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(BEACH_BUTTON, HEIGHT, BUTTON_HEIGHT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(BEACH_BUTTON, WIDTH, BEACH_BUTTON_WIDTH, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(BEACH_BUTTON, IMAGE, "beach.png", TEXT_TYPE);
@@ -840,13 +840,13 @@ public class Screen1 extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_STOP_PLAY_SOUNDS, runtime.$Stthe$Mnnull$Mnvalue$St), "beach");
 	}
 
-	static Object setRainButtonProperties() throws Throwable {
+	static Object setRainButtonPropertiesInRepl() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(RAIN_BUTTON, HEIGHT, BUTTON_HEIGHT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(RAIN_BUTTON, WIDTH, RAIN_BUTTON_WIDTH, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(RAIN_BUTTON, IMAGE, "raincloud-47580_960_720.png", TEXT_TYPE);
 	}
 
-	static Object setRainButtonPropertiesAgain() throws Throwable {
+	static Object setRainButtonProperties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(RAIN_BUTTON, HEIGHT, BUTTON_HEIGHT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(RAIN_BUTTON, WIDTH, RAIN_BUTTON_WIDTH, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(RAIN_BUTTON, IMAGE, "raincloud-47580_960_720.png", TEXT_TYPE);
@@ -857,23 +857,23 @@ public class Screen1 extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_STOP_PLAY_SOUNDS, runtime.$Stthe$Mnnull$Mnvalue$St), "rain");
 	}
 
+	static Object setHorizontalArrangement2PropertiesInRepl() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_CODE_THREE, NUMBER_TYPE);
+		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
+	}
+
 	static Object setHorizontalArrangement2Properties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_CODE_THREE, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
 	}
 
-	static Object setHorizontalArrangement2PropertiesAgain() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, ALIGN_HORIZONTAL, ALIGNMENT_CODE_THREE, NUMBER_TYPE);
-		return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
-	}
-
-	static Object setStormButtonProperties() throws Throwable {
+	static Object setStormButtonPropertiesInRepl() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(STORM_BUTTON, HEIGHT, BUTTON_HEIGHT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(STORM_BUTTON, WIDTH, STORM_BUTTON_WIDTH, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(STORM_BUTTON, IMAGE, "Weather-rain-thunderstorm.svg.png", TEXT_TYPE);
 	}
 
-	static Object setStormButtonPropertiesAgain() throws Throwable {
+	static Object setStormButtonProperties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(STORM_BUTTON, HEIGHT, BUTTON_HEIGHT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(STORM_BUTTON, WIDTH, STORM_BUTTON_WIDTH, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(STORM_BUTTON, IMAGE, "Weather-rain-thunderstorm.svg.png", TEXT_TYPE);
@@ -884,13 +884,13 @@ public class Screen1 extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_STOP_PLAY_SOUNDS, runtime.$Stthe$Mnnull$Mnvalue$St), "storm");
 	}
 
-	static Object setRainforestButtonProperties() throws Throwable {
+	static Object setRainforestButtonPropertiesInRepl() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(RAINFOREST_BUTTON, HEIGHT, BUTTON_HEIGHT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(RAINFOREST_BUTTON, WIDTH, RAINFOREST_BUTTON_WIDTH, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(RAINFOREST_BUTTON, IMAGE, "16790-illustration-of-a-tree-pv.png", TEXT_TYPE);
 	}
 
-	static Object setRainforestButtonPropertiesAgain() throws Throwable {
+	static Object setRainforestButtonProperties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(RAINFOREST_BUTTON, HEIGHT, BUTTON_HEIGHT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(RAINFOREST_BUTTON, WIDTH, RAINFOREST_BUTTON_WIDTH, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(RAINFOREST_BUTTON, IMAGE, "16790-illustration-of-a-tree-pv.png", TEXT_TYPE);
@@ -901,26 +901,26 @@ public class Screen1 extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_STOP_PLAY_SOUNDS, runtime.$Stthe$Mnnull$Mnvalue$St), "rainforest");
 	}
 
+	static Object setVerticalArrangement2PropertiesInRepl() throws Throwable {
+		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_VERTICAL, ALIGNMENT_CODE_THREE, NUMBER_TYPE);
+		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, HEIGHT, VERTICAL_ARRANGEMENT2_HEIGHT, NUMBER_TYPE);
+		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
+	}
+
 	static Object setVerticalArrangement2Properties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_VERTICAL, ALIGNMENT_CODE_THREE, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, HEIGHT, VERTICAL_ARRANGEMENT2_HEIGHT, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
 	}
 
-	static Object setVerticalArrangement2PropertiesAgain() throws Throwable {
-		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, ALIGN_VERTICAL, ALIGNMENT_CODE_THREE, NUMBER_TYPE);
-		runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, HEIGHT, VERTICAL_ARRANGEMENT2_HEIGHT, NUMBER_TYPE);
-		return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
-	}
-
-	static Object setViewModeProperties() throws Throwable {
+	static Object setViewModePropertiesInRepl() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(VIEW_MODE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(VIEW_MODE, WIDTH, FILL_PARENT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(VIEW_MODE, SHAPE, PROPERTY_VALUE_ONE, NUMBER_TYPE);
 		return runtime.setAndCoerceProperty$Ex(VIEW_MODE, TEXT, "Night Mode", TEXT_TYPE);
 	}
 
-	static Object setViewModePropertiesAgain() throws Throwable {
+	static Object setViewModeProperties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(VIEW_MODE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
 		runtime.setAndCoerceProperty$Ex(VIEW_MODE, WIDTH, FILL_PARENT, NUMBER_TYPE);
 		runtime.setAndCoerceProperty$Ex(VIEW_MODE, SHAPE, PROPERTY_VALUE_ONE, NUMBER_TYPE);
@@ -949,35 +949,35 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(VIEW_MODE, TEXT, "Night Mode", TEXT_TYPE);
 	}
 
+	static Object setRainSoundSourceInRepl() throws Throwable {
+		return runtime.setAndCoerceProperty$Ex(RAIN_SOUND, SOURCE, "White-noise-rain(mp3cut.net).wav", TEXT_TYPE);
+	}
+
 	static Object setRainSoundSource() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(RAIN_SOUND, SOURCE, "White-noise-rain(mp3cut.net).wav", TEXT_TYPE);
 	}
 
-	static Object setRainSoundSourceAgain() throws Throwable {
-		return runtime.setAndCoerceProperty$Ex(RAIN_SOUND, SOURCE, "White-noise-rain(mp3cut.net).wav", TEXT_TYPE);
+	static Object setBeachSoundSourceInRepl() throws Throwable {
+		return runtime.setAndCoerceProperty$Ex(BEACH_SOUND, SOURCE, "Ocean-waves-and-seagulls-relaxation-sounds(mp3cut.net).wav", TEXT_TYPE);
 	}
 
 	static Object setBeachSoundSource() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(BEACH_SOUND, SOURCE, "Ocean-waves-and-seagulls-relaxation-sounds(mp3cut.net).wav", TEXT_TYPE);
 	}
 
-	static Object setBeachSoundSourceAgain() throws Throwable {
-		return runtime.setAndCoerceProperty$Ex(BEACH_SOUND, SOURCE, "Ocean-waves-and-seagulls-relaxation-sounds(mp3cut.net).wav", TEXT_TYPE);
+	static Object setStormSoundSourceInRepl() throws Throwable {
+		return runtime.setAndCoerceProperty$Ex(STORM_SOUND, SOURCE, "Heavy-thunderstorm-sound(mp3cut.net).wav", TEXT_TYPE);
 	}
 
 	static Object setStormSoundSource() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(STORM_SOUND, SOURCE, "Heavy-thunderstorm-sound(mp3cut.net).wav", TEXT_TYPE);
 	}
 
-	static Object setStormSoundSourceAgain() throws Throwable {
-		return runtime.setAndCoerceProperty$Ex(STORM_SOUND, SOURCE, "Heavy-thunderstorm-sound(mp3cut.net).wav", TEXT_TYPE);
-	}
-
-	static Object setRainforestSoundSource() throws Throwable {
+	static Object setRainforestSoundSourceInRepl() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(RAINFOREST_SOUND, SOURCE, "Rainforest-sounds(mp3cut.net).wav", TEXT_TYPE);
 	}
 
-	static Object setRainforestSoundSourceAgain() throws Throwable {
+	static Object setRainforestSoundSource() throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(RAINFOREST_SOUND, SOURCE, "Rainforest-sounds(mp3cut.net).wav", TEXT_TYPE);
 	}
 
@@ -1274,8 +1274,8 @@ public class Screen1 extends Form implements Runnable {
 		nullValueThunk = moduleMethod;
 		$define = new ModuleMethod(frame, 16, "$define", 0);
 		modeThunk = new ModuleMethod(frame, 17, null, 0);
-		stopPlaySoundsHandler = new ModuleMethod(frame, 18, null, 4097);
-		stopPlaySoundsHandlerAlt = new ModuleMethod(frame, 19, null, 4097);
+		stopPlaySoundsReplHandler = new ModuleMethod(frame, 18, null, 4097);
+		stopPlaySoundsHandler = new ModuleMethod(frame, 19, null, 4097);
 		stopPlaySoundsThunk = new ModuleMethod(frame, 20, null, 0);
 		formPropertiesThunk = new ModuleMethod(frame, 21, null, 0);
 		label1ReplInit = new ModuleMethod(frame, 22, null, 0);

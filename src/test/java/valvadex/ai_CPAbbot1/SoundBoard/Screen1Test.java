@@ -128,6 +128,6 @@ public class Screen1Test {
 		Screen1Launch.tap(screen, "RainButton");
 		assertTrue(screen.RainSound.IsPlaying());
 		assertFalse(oldRainSound.IsPlaying());
-		assertSame(Screen1.stopPlaySoundsHandler, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.PROC_STOP_PLAY_SOUNDS, null));
+		assertSame(Screen1.stopPlaySoundsReplHandler, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.PROC_STOP_PLAY_SOUNDS, null));
 	}
 }

@@ -45,7 +45,7 @@ public class SoundButtonsTest {
 		// A name that matches no branch changes no player and gives Values.empty.
 		Procedure stopPlaySounds = (Procedure)runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.PROC_STOP_PLAY_SOUNDS, null);
 		assertSame(Values.empty, stopPlaySounds.apply1("snow"));
-		assertSame(Values.empty, Screen1.stopPlaySoundsHandler.apply1("snow"));
+		assertSame(Values.empty, Screen1.stopPlaySoundsReplHandler.apply1("snow"));
 		assertPlaying(screen, false, false, true, false);
 	}
 
