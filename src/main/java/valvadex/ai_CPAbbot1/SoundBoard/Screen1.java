@@ -992,9 +992,7 @@ public class Screen1 extends Form implements Runnable {
 	public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
 		// Before run creates the form environment it is null. In that case the default is returned
 		// instead of failing.
-		boolean x = form$Mnenvironment != null;
-		Object obj = x ? form$Mnenvironment.isBound(name) : x;
-		if (obj != Boolean.FALSE) {
+		if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
 			return form$Mnenvironment.get(name);
 		}
 		return default$Mnvalue;
@@ -1152,7 +1150,6 @@ public class Screen1 extends Form implements Runnable {
 				for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
 					Object componentInfo = ((Pair)descriptors).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object containerName = lists.car.apply1(componentInfo);
 					Symbol containerSymbol;
@@ -1179,7 +1176,6 @@ public class Screen1 extends Form implements Runnable {
 				}
 				for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
 					Object componentInfo = ((Pair)descriptors).getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					// Vibrate is queued with Boolean.FALSE instead of a thunk. It skips the
 					// property step but is still constructed and initialized.
@@ -1190,7 +1186,6 @@ public class Screen1 extends Form implements Runnable {
 				for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = ((Pair)descriptors).getCdr()) {
 					Object componentInfo = ((Pair)descriptors).getCar();
 					Object component$Mnname = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					// Initialization runs only after every component has its properties, and it
 					// reads each component back from the field set in the first pass.
 					callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1209,10 +1204,7 @@ public class Screen1 extends Form implements Runnable {
 	 * symbol->string.
 	 */
 	public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-		LList args$Mnslist = LList.makeList(args, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod string$Mnappend = strings.string$Mnappend;
-		Object symbols = args$Mnslist;
+		Object symbols = LList.makeList(args, 0);
 		LList lst = LList.Empty;
 		while (symbols != LList.Empty) {
 			Pair arg0;
@@ -1233,7 +1225,7 @@ public class Screen1 extends Form implements Runnable {
 			// the append.
 			lst = Pair.make(misc.symbol$To$String(sym), lst);
 		}
-		Object string$Mnappendresult = apply.apply2(string$Mnappend, LList.reverseInPlace(lst));
+		Object string$Mnappendresult = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(lst));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence)string$Mnappendresult;
