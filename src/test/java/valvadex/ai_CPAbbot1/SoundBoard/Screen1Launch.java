@@ -62,11 +62,14 @@ public class Screen1Launch {
 		((VisibleComponent<?>)Screen1.class.getField(name).get(screen)).getView().performClick();
 	}
 
+	static int background(Screen1 screen) {
+		return ((ColorDrawable)((ViewGroup)screen.findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor();
+	}
+
 	static void print(Screen1 screen, String after) throws ReflectiveOperationException {
-		View root = ((ViewGroup)screen.findViewById(android.R.id.content)).getChildAt(0);
 		DisplayMetrics metrics = screen.getResources().getDisplayMetrics();
 		System.out.printf("== after %s%nscreen: title \"%s\", background 0x%08X, screen %dx%d px%n", after, screen.getTitle(),
-				((ColorDrawable)root.getBackground()).getColor(), metrics.widthPixels, metrics.heightPixels);
+				background(screen), metrics.widthPixels, metrics.heightPixels);
 		Map<View, String> names = new HashMap<>();
 		StringBuilder players = new StringBuilder();
 		for (Field field : Screen1.class.getFields()) {

@@ -9,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,10 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
-	static int background(Screen1 screen) {
-		return ((ColorDrawable)((ViewGroup)screen.findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor();
-	}
-
 	static void assertPlaying(Screen1 screen, boolean rain, boolean beach, boolean storm, boolean rainforest) {
 		assertEquals("rain", rain, screen.RainSound.IsPlaying());
 		assertEquals("beach", beach, screen.BeachSound.IsPlaying());
@@ -47,7 +41,7 @@ public class Screen1Test {
 	public void launchShowsTheBoard() {
 		Screen1 screen = Screen1Launch.start();
 		assertEquals("Weather Sounds", screen.getTitle().toString());
-		assertEquals(Color.WHITE, background(screen));
+		assertEquals(Color.WHITE, Screen1Launch.background(screen));
 		TextView label = screen.Label1.getView();
 		assertEquals("Weather Sound Effects!!!", label.getText().toString());
 		assertSame(Typeface.DEFAULT_BOLD, label.getTypeface());

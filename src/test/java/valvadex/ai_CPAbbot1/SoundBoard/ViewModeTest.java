@@ -19,11 +19,11 @@ public class ViewModeTest {
 		assertEquals("day", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.GLOBAL_MODE, null));
 		Screen1Launch.tap(screen, "ViewMode");
 		assertEquals(50, shadowOf((Vibrator)screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-		assertEquals(Color.BLACK, Screen1Test.background(screen));
+		assertEquals(Color.BLACK, Screen1Launch.background(screen));
 		assertEquals("night", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.GLOBAL_MODE, null));
 		assertEquals("Day Mode", screen.ViewMode.getView().getText().toString());
 		Screen1Launch.tap(screen, "ViewMode");
-		assertEquals(Color.WHITE, Screen1Test.background(screen));
+		assertEquals(Color.WHITE, Screen1Launch.background(screen));
 		assertEquals("day", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.GLOBAL_MODE, null));
 		assertEquals("Night Mode", screen.ViewMode.getView().getText().toString());
 	}
